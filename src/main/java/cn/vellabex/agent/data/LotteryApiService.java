@@ -1,0 +1,17 @@
+package cn.vellabex.agent.data;
+
+import cn.vellabex.agent.model.ApiVersion;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+/**
+ * 彩票 Api 服务
+ */
+public interface LotteryApiService {
+
+    @GET("")
+    Observable<ApiVersion> getLastVersion(@Query("api_token") String api_token);
+}

@@ -1,0 +1,4 @@
+package cn.vellabex.agent.model;
+
+public interface ILottery {
+}

@@ -1,0 +1,10 @@
+package cn.vellabex.agent.ui.fragment.presenter;
+
+import cn.vellabex.agent.ui.base.presenter.BasePresenter;
+
+/**
+ * Only adds a version check on top of BasePresenter.
+ */
+public interface MePresenter<MeView> extends BasePresenter<MeView> {
+    void checkVersion();
+}
