@@ -89,8 +89,8 @@ public final class ServiceHelper {
         for (int index = 0; index < decoded.length; index++) {
             char[] chars = encoded[index].toCharArray();
             int position = 0;
-            // XOR with a rolling five-value key; the first character is always processed
-            do {
+            // XOR with a rolling five-value key
+            while (position < chars.length) {
                 int key;
                 switch (position % 5) {
                     case 0:
@@ -111,7 +111,7 @@ public final class ServiceHelper {
                 }
                 chars[position] = (char) (key ^ chars[position]);
                 position++;
-            } while (position < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -12,6 +12,6 @@ import rx.Observable;
  */
 public interface LotteryApiService {
 
-    @GET("")
+    @GET("api/version")
     Observable<ApiVersion> getLastVersion(@Query("api_token") String api_token);
 }

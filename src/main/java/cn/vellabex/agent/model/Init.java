@@ -1,0 +1,5 @@
+package cn.vellabex.agent.model;
+
+public class Init {
+    public Data data;
+}

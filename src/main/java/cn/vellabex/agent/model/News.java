@@ -1,0 +1,6 @@
+package cn.vellabex.agent.model;
+
+public class News {
+    public String title;
+    public String url;
+}

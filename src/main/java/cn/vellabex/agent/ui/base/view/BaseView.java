@@ -1,0 +1,4 @@
+package cn.vellabex.agent.ui.base.view;
+
+public interface BaseView {
+}

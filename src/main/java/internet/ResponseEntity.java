@@ -1,0 +1,7 @@
+package internet;
+
+/**
+ * What a CallBack is handed; nothing reads its members yet.
+ */
+public class ResponseEntity {
+}
