@@ -14,18 +14,22 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
- * Builds the app's Retrofit services on the base_url setting; their requests run on the io scheduler.
+ * Builds the app's Retrofit services on the base_url setting, all on one client; their requests run on the io scheduler.
  */
 public final class Api {
     /** Hands results back to the main thread. */
     public static final Scheduler MAIN = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
 
+    private static Retrofit retrofit;
+
     public static <S> S create(Context context, Class<S> service) {
-        return new Retrofit.Builder()
-                .baseUrl(context.getString(R.string.base_url))
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .build()
-                .create(service);
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .build();
+        }
+        return retrofit.create(service);
     }
 }
