@@ -1,6 +1,7 @@
 package cn.vellabex.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import cn.vellabex.agent.ui.activities.FeedbackActivity;
 import cn.vellabex.agent.ui.activities.LoginActivity;
 import cn.vellabex.agent.ui.activities.RegisterActivity;
+import cn.vellabex.agent.utils.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ public class AccountTest extends AppTest {
         assertNull(started(register));
         tap(register, R.id.bt_go_on, R.id.et_login_username, "13800000000");
         assertEquals(".ui.activities.MainActivity", started(register));
+        assertFalse(PreferenceUtil.getInstance(app).getStringValue("13800000000").contains("secret"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.ll_register);

@@ -44,14 +44,14 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
     private void login(String username, String password) {
         if ("".equals(username) && "123456".equals(password)) {
-            PreferenceUtil.getInstance(LoginActivity.this).setStringValue(username, password);
+            PreferenceUtil.getInstance(LoginActivity.this).setStringValue(username, Tools.hashPassword(password));
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();
         } else if (Tools.isNull(PreferenceUtil.getInstance(LoginActivity.this).getStringValue(username))) {
             Tools.Toast(this,"该号码还未注册！");
-        } else if (PreferenceUtil.getInstance(LoginActivity.this).getStringValue(username).equals(password)) {
-            PreferenceUtil.getInstance(LoginActivity.this).setStringValue(username, password);
+        } else if (Tools.checkPassword(password, PreferenceUtil.getInstance(LoginActivity.this).getStringValue(username))) {
+            PreferenceUtil.getInstance(LoginActivity.this).setStringValue(username, Tools.hashPassword(password));
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();

@@ -58,7 +58,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
                     }else if (Tools.isNull(et_login_password.getText().toString())){
                         Tools.Toast(this,"");
                     }else{
-                PreferenceUtil.getInstance(this).setStringValue(et_login_username.getText().toString(),et_login_password.getText().toString());
+                PreferenceUtil.getInstance(this).setStringValue(et_login_username.getText().toString(),Tools.hashPassword(et_login_password.getText().toString()));
                 Intent intent = new Intent(this,MainActivity.class);
                 startActivity(intent);
                 finish();
@@ -71,6 +71,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mInstace = null;
     }
 
 
