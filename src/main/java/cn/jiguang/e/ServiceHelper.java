@@ -60,8 +60,8 @@ public final class ServiceHelper {
             return false;
         }
         try {
-            int checkPermission = packageManager.checkPermission(String.valueOf(packageName) + strings[6], packageName);
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+            int checkPermission = packageManager.checkPermission(packageName + strings[6], packageName);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             if (applicationInfo == null || applicationInfo.metaData == null) {
                 return false;
             }
@@ -70,9 +70,9 @@ public final class ServiceHelper {
             intent.setClassName(packageName, strings[7]);
             List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent, 0);
             StringBuilder stringBuilder = new StringBuilder(strings[12]);
-            stringBuilder.append(checkPermission).append(strings[8]).append(metaValue).append(strings[13]).append(queryIntentServices == null ? (Object) strings[4] : (Object) Integer.valueOf(queryIntentServices.size()));
+            stringBuilder.append(checkPermission).append(strings[8]).append(metaValue).append(strings[13]).append(queryIntentServices == null ? strings[4] : queryIntentServices.size());
             d.e(strings[2], stringBuilder.toString());
-            return (checkPermission == 0 && queryIntentServices != null && queryIntentServices.size() != 0 && !TextUtils.isEmpty(metaValue) && metaValue.length() == 24) ? true : false;
+            return checkPermission == PackageManager.PERMISSION_GRANTED && queryIntentServices != null && queryIntentServices.size() != 0 && !TextUtils.isEmpty(metaValue) && metaValue.length() == 24;
         } catch (PackageManager.NameNotFoundException e) {
             d.g(strings[2], new StringBuilder(strings[5]).append(packageName).toString());
             return false;
