@@ -34,7 +34,7 @@ public class LoadingDialog extends Dialog {
 
         // A null or empty msg keeps the layout's own text in the progress view.
         if (!TextUtils.isEmpty(msg)) {
-            TextView tipTextView = (TextView) v.findViewById(R.id.progress);// 提示文字
+            TextView tipTextView = v.findViewById(R.id.progress);// 提示文字
             tipTextView.setText(msg);
 
         }

@@ -34,11 +34,11 @@ public class FeedbackActivity extends Activity implements View.OnClickListener {
     protected void initView() {
         findViewById(R.id.bt_ok).setOnClickListener(this);
         findViewById(R.id.iv_exit).setOnClickListener(this);
-        et_advise = (EditText) findViewById(R.id.et_advise);
-        et_phone_number = (EditText) findViewById(R.id.et_phone_number);
-        tc_msg = (TextView) findViewById(R.id.tc_msg);
-        tv_title1 = (TextView) findViewById(R.id.tv_title1);
-        ll_feedback2 = (LinearLayout) findViewById(R.id.ll_feedback2);
+        et_advise = findViewById(R.id.et_advise);
+        et_phone_number = findViewById(R.id.et_phone_number);
+        tc_msg = findViewById(R.id.tc_msg);
+        tv_title1 = findViewById(R.id.tv_title1);
+        ll_feedback2 = findViewById(R.id.ll_feedback2);
         boolean msg = getIntent().getBooleanExtra("msg",false);
         if (msg){
             tc_msg.setVisibility(View.VISIBLE);

@@ -24,10 +24,10 @@ public class GuideActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_guide);
-        bt_guide = (Button) findViewById(R.id.bt_guide);
+        bt_guide = findViewById(R.id.bt_guide);
         bt_guide.setOnClickListener(this);
-        ViewPager viewpager = (ViewPager) findViewById(R.id.view_pager);
-        CircleIndicator indicator = (CircleIndicator) findViewById(R.id.indicator);
+        ViewPager viewpager = findViewById(R.id.view_pager);
+        CircleIndicator indicator = findViewById(R.id.indicator);
         viewpager.setAdapter(new SamplePagerAdapter());
         indicator.setOnIsLastListener(new CircleIndicator.OnIsLastListener() {
             @Override
@@ -48,7 +48,7 @@ public class GuideActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_guide:
-                if (App.is_cp == true) {
+                if (App.is_cp) {
                     Intent intent = new Intent(GuideActivity.this, WebViewActivity.class);
                     intent.putExtra("url", App.cp_url);
                     startActivity(intent);

@@ -30,8 +30,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
     private void initView() {
 
-        et_login_username = (EditText) findViewById(R.id.et_login_username);
-        et_login_password = (EditText) findViewById(R.id.et_login_password);
+        et_login_username = findViewById(R.id.et_login_username);
+        et_login_password = findViewById(R.id.et_login_password);
         if (!Tools.isNull(PreferenceUtil.getInstance(this).getStringValue("phone"))) {
             et_login_username.setText(PreferenceUtil.getInstance(this).getStringValue("phone"));
         }

@@ -35,10 +35,10 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        et_login_username = (EditText) findViewById(R.id.et_login_username);
-        et_identify_code = (EditText) findViewById(R.id.et_identify_code);
-        et_login_password = (EditText) findViewById(R.id.et_login_password);
-        bt_send_identify_code = (Button) findViewById(R.id.bt_send_identify_code);
+        et_login_username = findViewById(R.id.et_login_username);
+        et_identify_code = findViewById(R.id.et_identify_code);
+        et_login_password = findViewById(R.id.et_login_password);
+        bt_send_identify_code = findViewById(R.id.bt_send_identify_code);
         findViewById(R.id.bt_send_identify_code).setOnClickListener(this);
         findViewById(R.id.ll_login).setOnClickListener(this);
         findViewById(R.id.bt_go_on).setOnClickListener(this);
