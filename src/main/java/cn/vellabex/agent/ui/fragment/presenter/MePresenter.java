@@ -5,6 +5,6 @@ import cn.vellabex.agent.ui.base.presenter.BasePresenter;
 /**
  * Only adds a version check on top of BasePresenter.
  */
-public interface MePresenter<MeView> extends BasePresenter<MeView> {
+public interface MePresenter<T> extends BasePresenter<T> {
     void checkVersion();
 }
